@@ -1,0 +1,5 @@
+// Stand-in for the platform.
+package systems.pelviria.core.model;
+
+public record TopicModel(String typeUri) {
+}
